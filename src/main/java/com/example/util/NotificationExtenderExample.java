@@ -88,7 +88,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     }
 
     private int getColour() {
-        return 0xee2c7a;
+        return 0xffee2c7a;
     }
 
 }
