@@ -22,7 +22,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     private NotificationManager mNotificationManager;
 
     @Override
-    protected boolean a(OSNotificationReceivedResult receivedResult) {
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
         String messageTitle = receivedResult.payload.title;
         String messageBody = receivedResult.payload.body;
         String image = "";
