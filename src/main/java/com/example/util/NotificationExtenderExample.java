@@ -25,18 +25,18 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
         String messageTitle = receivedResult.payload.title;
         String messageBody = receivedResult.payload.body;
-        String image = "";
+        String launchURL = "";
         try {
-            image = receivedResult.payload.launchURL;
+            launchURL = receivedResult.payload.launchURL;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        sendNotification(messageTitle, messageBody, image);
+        sendNotification(messageTitle, messageBody, launchURL);
         return true;
     }
 
-    private void sendNotification(String messageTitle, String messageBody, String image) {
+    private void sendNotification(String messageTitle, String messageBody, String launchURL) {
         mNotificationManager = (NotificationManager) this
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -44,13 +44,13 @@ public class NotificationExtenderExample extends NotificationExtenderService {
 
         // Open the launch URL if one was sent, otherwise start the app
         Intent notificationIntent;
-        if (image == null) {
+        if (launchURL == null) {
             Log.e("noti", "outside");
             notificationIntent = new Intent(this, SplashActivity.class);
         } else {
             Log.e("noti", "inside url");
             notificationIntent = new Intent(Intent.ACTION_VIEW);
-            notificationIntent.setData(Uri.parse(image));
+            notificationIntent.setData(Uri.parse(launchURL));
         }
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
                 notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
